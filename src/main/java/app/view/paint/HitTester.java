@@ -1,0 +1,8 @@
+package app.view.paint;
+
+/**
+ * Answers whether the point (x, y) falls on the given item.
+ */
+public interface HitTester {
+   public boolean contains(ItemView item, double x, double y);
+}

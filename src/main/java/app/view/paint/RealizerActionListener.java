@@ -1,0 +1,73 @@
+package app.view.paint;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Performs the pending show or hide action when the timer fires.
+ */
+class RealizerActionListener implements ActionListener
+{
+  private final HoverActionMode owner;
+
+  RealizerActionListener(HoverActionMode owner)
+  {
+    this.owner = owner;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    // Nothing happens without a pending location. After handling, the location is cleared, so each
+    // location is acted on once.
+    if (HoverActionMode.pendingLocationOf(owner) != null)
+    {
+      // Mode 1 hides the target, and in legacy mode then shows at the same location; mode 2 shows.
+      // Any other mode only clears the location.
+      switch (HoverActionMode.animatorOf(owner).mode)
+      {
+        case 1:
+        {
+          hideTarget(owner.hitAt(HoverActionMode.pendingLocationOf(owner).x, HoverActionMode.pendingLocationOf(owner).y));
+          if (NodeRenderer.legacyMode)
+          {
+            showTarget(owner.hitAt(HoverActionMode.pendingLocationOf(owner).x, HoverActionMode.pendingLocationOf(owner).y));
+          }
+          break;
+        }
+        case 2:
+        {
+          showTarget(owner.hitAt(HoverActionMode.pendingLocationOf(owner).x, HoverActionMode.pendingLocationOf(owner).y));
+          break;
+        }
+        default:
+        {
+          break;
+        }
+      }
+      HoverActionMode.setPendingLocation(owner, null);
+    }
+  }
+  
+  /**
+   * Prepares, adds the target and plays the animator; a hit without a target starts nothing.
+   */
+  private void showTarget(HitInfo origin)
+  {
+    if (origin.hasShowTarget())
+    {
+      HoverActionMode.animatorOf(owner).prepareShow();
+      HoverActionMode.animatorOf(owner).addShown(origin.getShowTarget());
+      HoverActionMode.animatorOf(owner).play();
+    }
+  }
+  
+  private void hideTarget(HitInfo origin)
+  {
+    if (origin.hasHideTarget())
+    {
+      HoverActionMode.animatorOf(owner).prepareHide();
+      HoverActionMode.animatorOf(owner).addHidden(origin.getHideTarget());
+      HoverActionMode.animatorOf(owner).play();
+    }
+  }
+}
