@@ -3,7 +3,7 @@ package app.view.paint;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 
-class CompositePainter extends DrawableBase implements Drawable {
+class CompositePainter extends DrawableBase implements Paintable {
 
    /**
     * The start drawable is painted first, so the end drawable lies on top where they overlap.

@@ -23,7 +23,7 @@ final class LinearInterpolatedValue implements Interpolator
   
   public double getProgress()
   {
-    return (1 - progress) * start + progress * end;
+    return progress;
   }
 
   public double getValue()

@@ -11,5 +11,5 @@ public interface NodeAction
    * @param n The node to perform the action on.
    * @param context The structure in which the node lives.
    */
-  void accept(NodeRenderer n, GraphContainer context);
+  void accept(NodeRenderer n, Diagram context);
 }

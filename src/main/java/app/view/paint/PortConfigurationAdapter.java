@@ -43,9 +43,9 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
     this.delegate = buildTemporaryNode(portConfiguration);
     // Each flag records whether the map holds a value of the key class under that class as key.
     // The matching method throws IllegalStateException when its flag is false.
-    hasContainsTest = isInstanceIn(containsTestClass == null ? containsTestClass = loadClass("Q.Z.sB") : containsTestClass, portConfiguration);
-    hasIntersectionTest = isInstanceIn(intersectionTestClass == null ? intersectionTestClass = loadClass("Q.Z.Zw") : intersectionTestClass, portConfiguration);
-    hasPainter = isInstanceIn(paintableClass == null ? paintableClass = loadClass("Q.Z.sP") : paintableClass, portConfiguration);
+    hasContainsTest = isInstanceIn(containsTestClass == null ? containsTestClass = loadClass("app.view.paint.sB") : containsTestClass, portConfiguration);
+    hasIntersectionTest = isInstanceIn(intersectionTestClass == null ? intersectionTestClass = loadClass("app.view.paint.Zw") : intersectionTestClass, portConfiguration);
+    hasPainter = isInstanceIn(paintableClass == null ? paintableClass = loadClass("app.view.paint.sP") : paintableClass, portConfiguration);
   }
 
   /**
@@ -208,12 +208,12 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
 
   private static NodeRenderer buildTemporaryNode(Map map)
   {
-    Class painterClass = hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("Q.Z.s5") : hotSpotPainterClass;
+    Class painterClass = hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.s5") : hotSpotPainterClass;
     // Adds a painter only when the map lacks one; an existing entry is kept.
     if (!isInstanceIn(painterClass, map))
     {
       //we use the standard hot spot painter to visualize the port center
-      map.put(hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("Q.Z.s5") : hotSpotPainterClass, new StandardHotSpotPainter());
+      map.put(hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.s5") : hotSpotPainterClass, new StandardHotSpotPainter());
     }
     ConfiguredNodeRenderer node = new ConfiguredNodeRenderer(TEMPLATE_PORT);
     ConfigRegistry.applyNewConfig(node, TEMPORARY_KEY, map);

@@ -1,6 +1,6 @@
 package app.view.paint;
 
-import Q.base.Edge;
+import Q.graph.Edge;
 import Q.geom.Location;
 import Q.layout.NodeLayout;
 import Q.layout.PortLocationStrategy;

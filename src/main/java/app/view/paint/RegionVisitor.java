@@ -6,5 +6,5 @@ public interface RegionVisitor {
    /**
     * Receives an item together with a rectangular region.
     */
-   void visit(ItemView item, Rectangle2D region);
+   void visit(PortHandle item, Rectangle2D region);
 }

@@ -1,0 +1,7 @@
+package app.view.paint;
+
+/**
+ * The context a diagram is shown and edited in.
+ */
+public interface GraphContext {
+}

@@ -1,0 +1,7 @@
+package app.view.paint;
+
+/**
+ * A component type of an edge Configuration; LayoutRegistry keys components by it.
+ */
+public interface O1 {
+}
