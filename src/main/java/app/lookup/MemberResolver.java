@@ -1127,8 +1127,7 @@ public class MemberResolver {
                 if (cls.getName().equals("java.lang.Object")) { break; }
                 cls = cls.getSuperclass();
                 if (cls == null) {
-                    resolveClass(1310437453056365L, 0);
-                    break;
+                    cls = resolveClass(1310437453056365L, 0);
                 }
             } while (true);
 

@@ -93,6 +93,11 @@ public class MemberResolverTest {
                 method(Leaf.class, "greet", String.class, String.class, Object.class), 0);
         assertEquals(Greeter.class.getDeclaredMethod("greet", String.class, Object.class), greet);
 
+        enc[18] = Object.class; // the slot getMethod takes java.lang.Object from
+        next = 19;
+        Method hash = MemberResolver.getMethod(method(Greeter.class, "hashCode", int.class), 0);
+        assertEquals(Object.class.getMethod("hashCode"), hash);
+
         try {
             MemberResolver.getMethod(method(Leaf.class, "nope", void.class, String.class, int.class), 0);
             fail();
