@@ -6,14 +6,12 @@ import Q.anim.AnimationPlayer;
 
 import java.awt.Color;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
- * Fades node renderers out (hide) and in (show). Each renderer keeps its opacity as an
- * interpolator from transparent at progress 0 to opaque at 1, so a fade goes on from wherever the
- * renderer's last one left it.
+ * Fades node renderers out (hide) and in (show). A renderer's opacity is the alpha of its colours,
+ * read as an interpolator from transparent at progress 0 to opaque at 1, so a fade goes on from
+ * wherever the renderer's last one left it, whichever mode played that one.
  */
 final class HoverAnimator
 {
@@ -23,7 +21,6 @@ final class HoverAnimator
   int mode;
   private final DiagramView view;
   private final AnimationPlayer player = new AnimationPlayer();
-  private final Map<NodeRenderer, Interpolator> opacities = new HashMap<NodeRenderer, Interpolator>();
   private List<NodeRenderer> targets = new ArrayList<NodeRenderer>();
   private double endProgress;
 
@@ -67,17 +64,14 @@ final class HoverAnimator
   }
 
   /**
-   * A renderer no fade has reached yet is fully shown.
+   * Read from the fill colour, or the line colour where there is no fill; a renderer with neither
+   * is fully shown.
    */
   Interpolator opacityOf(NodeRenderer renderer)
   {
-    Interpolator opacity = opacities.get(renderer);
-    if (opacity == null)
-    {
-      opacity = new LinearInterpolatedValue(0, 255);
-      opacity.setProgress(1.0);
-      opacities.put(renderer, opacity);
-    }
+    Color color = renderer.getFillColor() != null ? renderer.getFillColor() : renderer.getLineColor();
+    Interpolator opacity = new LinearInterpolatedValue(0, 255);
+    opacity.setProgress(color == null ? 1.0 : color.getAlpha() / 255.0);
     return opacity;
   }
 

@@ -103,15 +103,16 @@ public class ViewModesTest
   }
 
   @Test
-  public void hoverHidesThenShowsTheNodeUnderThePointerAfterTheDelay() throws Exception
+  public void hoverHidesThenAShowModeShowsTheNodeUnderThePointerAfterTheDelay() throws Exception
   {
     DiagramView view = new DiagramView(diagram);
     view.setSize(200, 200);
-    HoverActionMode mode = new HoverActionMode(view, HoverActionMode.HIDE);
+    HoverActionMode hide = new HoverActionMode(view, HoverActionMode.HIDE);
     movePointer(view, 100, 100);
     assertEquals(255, node.getFillColor().getAlpha());
     waitUntil(() -> node.getFillColor().getAlpha() == 0 && node.getLineColor().getAlpha() == 0);
-    HoverActionMode.animatorOf(mode).mode = HoverActionMode.SHOW;
+    view.removeMouseMotionListener(hide);
+    new HoverActionMode(view, HoverActionMode.SHOW);
     movePointer(view, 100, 100);
     waitUntil(() -> node.getFillColor().getAlpha() == 255);
   }
@@ -148,6 +149,8 @@ public class ViewModesTest
       }
     };
     HoverActionMode mode = new HoverActionMode(view, HoverActionMode.HIDE);
+    // fully shown: a SHOW mode finds nothing to show
+    assertFalse(mode.hitAt(0, 0).hasShowTarget());
     HoverAnimator animator = HoverActionMode.animatorOf(mode);
     animator.prepareHide();
     animator.addHidden(node);
