@@ -57,13 +57,4 @@ public class Diagram extends Graph {
    public void removeView(DiagramView view) {
       this.views.remove(view);
    }
-
-   /**
-    * Repaints every view that shows this diagram, after a change to it.
-    */
-   public void updateViews() {
-      for(DiagramView view : this.views) {
-         view.refresh();
-      }
-   }
 }

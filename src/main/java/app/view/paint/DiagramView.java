@@ -14,14 +14,15 @@ import javax.swing.JComponent;
 import Q.anim.Animatable;
 
 /**
- * Shows a Diagram with the world point center in the middle of the component, at the given zoom,
- * and its paintables on top. A replaced diagram is announced as the property "Graph2D".
+ * Shows a Diagram at the given zoom, and its paintables on top. The view keeps the world point at
+ * its top-left corner, so a resize leaves the content in place; the center is worked out from it.
+ * A replaced diagram is announced as the property "Graph2D".
  */
 public class DiagramView extends JComponent implements Animatable {
 
    private Diagram diagram;
    private double zoom = 1.0D;
-   private final Point2D.Double center = new Point2D.Double();
+   private final Point2D.Double origin = new Point2D.Double();
    private final List<Paintable> paintables = new ArrayList<Paintable>();
    private final GraphPainter painter = new DefaultGraphPainter();
 
@@ -60,18 +61,21 @@ public class DiagramView extends JComponent implements Animatable {
    }
 
    public Point2D getCenter() {
-      return new Point2D.Double(this.center.x, this.center.y);
+      return toWorld(getWidth() / 2.0D, getHeight() / 2.0D);
    }
 
+   /**
+    * Shows (x, y) in the middle at the current size and zoom.
+    */
    public void setCenter(double x, double y) {
-      this.center.setLocation(x, y);
+      this.origin.setLocation(x - getWidth() / 2.0D / this.zoom, y - getHeight() / 2.0D / this.zoom);
    }
 
    /**
     * The world point shown at the component point (x, y).
     */
-   public Point2D toWorld(int x, int y) {
-      return new Point2D.Double(this.center.x + (x - getWidth() / 2.0D) / this.zoom, this.center.y + (y - getHeight() / 2.0D) / this.zoom);
+   public Point2D toWorld(double x, double y) {
+      return new Point2D.Double(this.origin.x + x / this.zoom, this.origin.y + y / this.zoom);
    }
 
    public void refresh() {
@@ -103,9 +107,8 @@ public class DiagramView extends JComponent implements Animatable {
       Graphics2D world = (Graphics2D)g.create();
       world.setColor(Color.WHITE);
       world.fillRect(0, 0, getWidth(), getHeight());
-      world.translate(getWidth() / 2.0D, getHeight() / 2.0D);
       world.scale(this.zoom, this.zoom);
-      world.translate(-this.center.x, -this.center.y);
+      world.translate(-this.origin.x, -this.origin.y);
       if(this.diagram != null) {
          this.painter.paint(world, this.diagram);
       }

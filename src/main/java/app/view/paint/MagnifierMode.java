@@ -37,6 +37,24 @@ public class MagnifierMode extends MouseMotionAdapter
   }
 
   /**
+   * The lens's radius in screen pixels.
+   */
+  public void setRadius(int radius)
+  {
+    magnifier.setRadius(radius);
+    view.refresh();
+  }
+
+  /**
+   * How many times the host view's zoom the lens shows; at 1.0 only its outline is drawn.
+   */
+  public void setZoomFactor(double zoomFactor)
+  {
+    magnifier.setZoomFactor(zoomFactor);
+    view.refresh();
+  }
+
+  /**
    * Centres the lens on the world point under the pointer.
    */
   public void mouseMoved(MouseEvent e)

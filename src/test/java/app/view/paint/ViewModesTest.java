@@ -51,20 +51,29 @@ public class ViewModesTest
   }
 
   @Test
-  public void magnifierShowsTheDiagramMagnifiedUnderThePointer()
+  public void magnifierShowsTheDiagramMagnifiedAndCentredUnderThePointer()
   {
     node.setCenter(100, 0);
     node.setSize(20, 20);
     node.setFillColor(Color.RED);
     DiagramView view = new DiagramView(diagram);
     view.setSize(400, 400);
-    new MagnifierMode(view);
+    view.setCenter(0, 0);
+    MagnifierMode mode = new MagnifierMode(view);
     assertEquals(0xffffff, pixelAfterTwoRenders(view, 315, 200));
     movePointer(view, 300, 200);
-    // the node spans 290..310 on screen; twice as large in the lens around the pointer
-    assertEquals(0xff0000, pixelAfterTwoRenders(view, 315, 200));
-    view.putClientProperty("MagnifierViewMode.noDoubleBuffering", Boolean.TRUE);
-    assertEquals(0xff0000, pixelAfterTwoRenders(view, 315, 200));
+    // the node spans 290..310 on screen; in the lens, buffered or clipped, 280..320 both ways
+    for (Object clipped : new Object[] {null, Boolean.TRUE})
+    {
+      view.putClientProperty("MagnifierViewMode.noDoubleBuffering", clipped);
+      assertEquals(0xff0000, pixelAfterTwoRenders(view, 315, 200));
+      assertEquals(0xff0000, pixelAfterTwoRenders(view, 300, 183));
+      assertEquals(0xffffff, pixelAfterTwoRenders(view, 300, 223));
+    }
+    mode.setZoomFactor(3);
+    assertEquals(0xff0000, pixelAfterTwoRenders(view, 325, 200));
+    mode.setRadius(10);
+    assertEquals(0xffffff, pixelAfterTwoRenders(view, 325, 200));
   }
 
   @Test
@@ -107,6 +116,7 @@ public class ViewModesTest
   {
     DiagramView view = new DiagramView(diagram);
     view.setSize(200, 200);
+    view.setCenter(0, 0);
     HoverActionMode hide = new HoverActionMode(view, HoverActionMode.HIDE);
     movePointer(view, 100, 100);
     assertEquals(255, node.getFillColor().getAlpha());

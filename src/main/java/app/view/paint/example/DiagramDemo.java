@@ -42,7 +42,6 @@ public final class DiagramDemo {
       }
       diagram.getRenderer(nodes[4]).setModel(RenderModel.ELLIPSE);
       final DiagramView view = new DiagramView(diagram);
-      view.setCenter(120, 50);
       new MagnifierMode(view);
       new HoverActionMode(view, HoverActionMode.HIDE);
       final ViewNavigator navigator = new ViewNavigator(view);
@@ -61,5 +60,7 @@ public final class DiagramDemo {
       frame.add(view);
       frame.setSize(640, 480);
       frame.setVisible(true);
+      // the view keeps its top-left world point, so it is centred once it has its size
+      view.setCenter(120, 50);
    }
 }
