@@ -7,9 +7,9 @@ import java.util.Map;
 
 /**
  * A node renderer whose contains test, intersection, painting and hot spots come from the parts
- * of its configuration: a map from the part types {@link sB}, {@link Zw}, {@link sP} and
- * {@link s5} to instances of them. Where a part is missing, the plain node renderer's behaviour
- * stands in.
+ * of its configuration: a map from the part types {@link ContainsTest}, {@link IntersectionTest},
+ * {@link Painter} and {@link HotSpotPainter} to instances of them. Where a part is missing, the
+ * plain node renderer's behaviour stands in.
  */
 public class ConfiguredNodeRenderer extends NodeRenderer
 {
@@ -76,13 +76,13 @@ public class ConfiguredNodeRenderer extends NodeRenderer
 
   public boolean contains(double x, double y)
   {
-    sB test = (sB) part(sB.class);
+    ContainsTest test = (ContainsTest) part(ContainsTest.class);
     return test != null ? test.contains(this, x, y) : super.contains(x, y);
   }
 
   public boolean findIntersection(double x1, double y1, double x2, double y2, Point2D result)
   {
-    Zw test = (Zw) part(Zw.class);
+    IntersectionTest test = (IntersectionTest) part(IntersectionTest.class);
     return test != null ? test.findIntersection(this, x1, y1, x2, y2, result) : super.findIntersection(x1, y1, x2, y2, result);
   }
 
@@ -92,7 +92,7 @@ public class ConfiguredNodeRenderer extends NodeRenderer
    */
   public void paint(Graphics2D g)
   {
-    sP painter = (sP) part(sP.class);
+    Painter painter = (Painter) part(Painter.class);
     if (painter != null)
     {
       painter.paint(this, g);
@@ -101,7 +101,7 @@ public class ConfiguredNodeRenderer extends NodeRenderer
     {
       super.paint(g);
     }
-    s5 hotSpots = (s5) part(s5.class);
+    HotSpotPainter hotSpots = (HotSpotPainter) part(HotSpotPainter.class);
     if (isSelected() && hotSpots != null)
     {
       hotSpots.paintHotSpots(this, g);

@@ -28,7 +28,7 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
    */
   static Class containsTestClass;
   static Class intersectionTestClass;
-  static Class paintableClass;
+  static Class painterClass;
   static Class hotSpotPainterClass;
 
   /**
@@ -43,9 +43,9 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
     this.delegate = buildTemporaryNode(portConfiguration);
     // Each flag records whether the map holds a value of the key class under that class as key.
     // The matching method throws IllegalStateException when its flag is false.
-    hasContainsTest = isInstanceIn(containsTestClass == null ? containsTestClass = loadClass("app.view.paint.sB") : containsTestClass, portConfiguration);
-    hasIntersectionTest = isInstanceIn(intersectionTestClass == null ? intersectionTestClass = loadClass("app.view.paint.Zw") : intersectionTestClass, portConfiguration);
-    hasPainter = isInstanceIn(paintableClass == null ? paintableClass = loadClass("app.view.paint.sP") : paintableClass, portConfiguration);
+    hasContainsTest = isInstanceIn(containsTestClass == null ? containsTestClass = loadClass("app.view.paint.ContainsTest") : containsTestClass, portConfiguration);
+    hasIntersectionTest = isInstanceIn(intersectionTestClass == null ? intersectionTestClass = loadClass("app.view.paint.IntersectionTest") : intersectionTestClass, portConfiguration);
+    hasPainter = isInstanceIn(painterClass == null ? painterClass = loadClass("app.view.paint.Painter") : painterClass, portConfiguration);
   }
 
   /**
@@ -208,12 +208,12 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
 
   private static NodeRenderer buildTemporaryNode(Map map)
   {
-    Class painterClass = hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.s5") : hotSpotPainterClass;
+    Class hotSpotClass = hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.HotSpotPainter") : hotSpotPainterClass;
     // Adds a painter only when the map lacks one; an existing entry is kept.
-    if (!isInstanceIn(painterClass, map))
+    if (!isInstanceIn(hotSpotClass, map))
     {
       //we use the standard hot spot painter to visualize the port center
-      map.put(hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.s5") : hotSpotPainterClass, new StandardHotSpotPainter());
+      map.put(hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.HotSpotPainter") : hotSpotPainterClass, new StandardHotSpotPainter());
     }
     ConfiguredNodeRenderer node = new ConfiguredNodeRenderer(TEMPLATE_PORT);
     ConfigRegistry.applyNewConfig(node, TEMPORARY_KEY, map);

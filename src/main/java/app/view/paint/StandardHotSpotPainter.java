@@ -8,7 +8,7 @@ import java.awt.geom.Line2D;
  * Marks the center of a node, the port center for a port node, with a small cross in the
  * node's selection color; without a selection color nothing is drawn.
  */
-public class StandardHotSpotPainter implements s5
+public class StandardHotSpotPainter implements HotSpotPainter
 {
   private static final double HALF_SIZE = 3.0;
 

@@ -23,11 +23,11 @@ public class PortConfigurationAdapterTest
     Map<Object, Object> map = new HashMap<Object, Object>();
     if (containsTest)
     {
-      map.put(sB.class, (sB) (node, x, y) -> Math.abs(x - node.getCenterX()) <= 2 && Math.abs(y - node.getCenterY()) <= 2);
+      map.put(ContainsTest.class, (ContainsTest) (node, x, y) -> Math.abs(x - node.getCenterX()) <= 2 && Math.abs(y - node.getCenterY()) <= 2);
     }
     if (intersectionTest)
     {
-      map.put(Zw.class, (Zw) (node, x1, y1, x2, y2, result) ->
+      map.put(IntersectionTest.class, (IntersectionTest) (node, x1, y1, x2, y2, result) ->
       {
         result.setLocation(node.getCenterX(), node.getCenterY());
         return true;
@@ -35,7 +35,7 @@ public class PortConfigurationAdapterTest
     }
     if (painter)
     {
-      map.put(sP.class, (sP) (node, g) -> paintedSelected.add(node.isSelected()));
+      map.put(Painter.class, (Painter) (node, g) -> paintedSelected.add(node.isSelected()));
     }
     return map;
   }
@@ -76,16 +76,16 @@ public class PortConfigurationAdapterTest
     Graphics2D g = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
     Map<Object, Object> map = parts(false, true, true);
     PortConfigurationAdapter adapter = new PortConfigurationAdapter(map);
-    assertTrue(map.get(s5.class) instanceof StandardHotSpotPainter);
+    assertTrue(map.get(HotSpotPainter.class) instanceof StandardHotSpotPainter);
     assertThrows(IllegalStateException.class, () -> adapter.contains(port, 0, 0));
     PortConfigurationAdapter noIntersection = new PortConfigurationAdapter(parts(true, false, true));
     assertThrows(IllegalStateException.class, () -> noIntersection.intersects(port, 0, 0, 1, 1, new Point2D.Double()));
     PortConfigurationAdapter noPainter = new PortConfigurationAdapter(parts(true, true, false));
     assertThrows(IllegalStateException.class, () -> noPainter.paintElement(port, g));
 
-    s5 own = (node, graphics) -> { };
-    map.put(s5.class, own);
+    HotSpotPainter own = (node, graphics) -> { };
+    map.put(HotSpotPainter.class, own);
     new PortConfigurationAdapter(map);
-    assertSame(own, map.get(s5.class));
+    assertSame(own, map.get(HotSpotPainter.class));
   }
 }

@@ -3,7 +3,7 @@ package app.view.paint;
 /**
  * Implementers can tell whether or not a specific point is contained in a node.
  */
-public interface sB
+public interface ContainsTest
 {
   /**
    * Returns whether or not the given point is contained by the given node.

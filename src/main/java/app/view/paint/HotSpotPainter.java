@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 /**
  * Paints hot spots of a node, such as the port centers.
  */
-public interface s5
+public interface HotSpotPainter
 {
   /**
    * Paints hot spots onto the specified graphics context.

@@ -5,7 +5,7 @@ import java.awt.Graphics2D;
 /**
  * Paints a node.
  */
-public interface sP
+public interface Painter
 {
   /**
    * Paints the given node onto the specified graphics context.

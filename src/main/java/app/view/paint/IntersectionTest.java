@@ -5,7 +5,7 @@ import java.awt.geom.Point2D;
 /**
  * Implementers can find where a line segment crosses the border of a node.
  */
-public interface Zw
+public interface IntersectionTest
 {
   /**
    * Finds the point where the segment from (x1, y1) to (x2, y2) crosses the border of the node.
