@@ -175,12 +175,12 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
   {
     // A new wrapper is built on every call, so port state and selection are never set on the
     // shared delegate.
-    ConfiguredNodeRenderer delegate = new ConfiguredNodeRenderer(node);
-    delegate.setStyleProperty(PORT_KEY, port);
-    delegate.applyPortState(PortHandle.stateOf(port));
+    ConfiguredNodeRenderer wrapper = new ConfiguredNodeRenderer(node);
+    wrapper.setStyleProperty(PORT_KEY, port);
+    wrapper.applyPortState(PortHandle.stateOf(port));
     // Without highlighting, the wrapper is never selected.
-    delegate.setSelected(isHighlighted() ? port.isSelected() : false);
-    return delegate;
+    wrapper.setSelected(isHighlighted() && port.isSelected());
+    return wrapper;
   }
 
   private NodeRenderer getPortWrapper(PortHandle port)
@@ -194,8 +194,8 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
     // Zero size and null colors, so nothing is drawn unless the configuration supplies it.
     node.setSize(0.0, 0.0);
     node.setFillColor(null);
-    node.setLineColor((Color) null);
-    node.setSelectionColor((Color) null);
+    node.setLineColor(null);
+    node.setSelectionColor(null);
 
     //remove all labels
     while (node.labelCount() > 0)
@@ -213,7 +213,7 @@ public class PortConfigurationAdapter implements PortContainsTest, HitTester, Po
     if (!isInstanceIn(hotSpotClass, map))
     {
       //we use the standard hot spot painter to visualize the port center
-      map.put(hotSpotPainterClass == null ? hotSpotPainterClass = loadClass("app.view.paint.HotSpotPainter") : hotSpotPainterClass, new StandardHotSpotPainter());
+      map.put(hotSpotClass, new StandardHotSpotPainter());
     }
     ConfiguredNodeRenderer node = new ConfiguredNodeRenderer(TEMPLATE_PORT);
     ConfigRegistry.applyNewConfig(node, TEMPORARY_KEY, map);
