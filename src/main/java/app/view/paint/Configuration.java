@@ -11,12 +11,12 @@ public final class Configuration {
    Uh uhPart;
    cU cuPart;
    cP cpPart;
-   QO pathCalculator;
+   PathCalculator pathCalculator;
    cC ccPart;
    SH shPart;
    UV uvPart;
    SG sgPart;
-   O1 bendHandler;
+   BendHandler bendHandler;
    wf wfPart;
    Sv svPart;
    Zf zfPart;

@@ -3,5 +3,5 @@ package app.view.paint;
 /**
  * The bend handler every registered configuration needs (LayoutRegistry.defaultComponents).
  */
-public class DefaultBendHandler implements O1 {
+public class DefaultBendHandler implements BendHandler {
 }

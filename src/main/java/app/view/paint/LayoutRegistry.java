@@ -33,8 +33,8 @@ public final class LayoutRegistry {
     */
    public Map defaultComponents() {
       HashMap components = new HashMap();
-      components.put(O1.class, new DefaultBendHandler());
-      components.put(QO.class, new DefaultPathCalculator());
+      components.put(BendHandler.class, new DefaultBendHandler());
+      components.put(PathCalculator.class, new DefaultPathCalculator());
       return components;
    }
 
@@ -49,12 +49,12 @@ public final class LayoutRegistry {
       config.uhPart = (Uh)components.get(Uh.class);
       config.cuPart = (cU)components.get(cU.class);
       config.cpPart = (cP)components.get(cP.class);
-      config.pathCalculator = (QO)components.get(QO.class);
+      config.pathCalculator = (PathCalculator)components.get(PathCalculator.class);
       config.ccPart = (cC)components.get(cC.class);
       config.shPart = (SH)components.get(SH.class);
       config.uvPart = (UV)components.get(UV.class);
       config.sgPart = (SG)components.get(SG.class);
-      config.bendHandler = (O1)components.get(O1.class);
+      config.bendHandler = (BendHandler)components.get(BendHandler.class);
       config.wfPart = (wf)components.get(wf.class);
       config.svPart = (Sv)components.get(Sv.class);
       config.zfPart = (Zf)components.get(Zf.class);
@@ -99,7 +99,7 @@ public final class LayoutRegistry {
          return config.cuPart;
       } else if(type == cP.class) {
          return config.cpPart;
-      } else if(type == QO.class) {
+      } else if(type == PathCalculator.class) {
          return config.pathCalculator;
       } else if(type == cC.class) {
          return config.ccPart;
@@ -109,7 +109,7 @@ public final class LayoutRegistry {
          return config.uvPart;
       } else if(type == SG.class) {
          return config.sgPart;
-      } else if(type == O1.class) {
+      } else if(type == BendHandler.class) {
          return config.bendHandler;
       } else if(type == wf.class) {
          return config.wfPart;

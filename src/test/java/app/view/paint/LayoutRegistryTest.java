@@ -38,7 +38,7 @@ public class LayoutRegistryTest {
       components.put(Zf.class, zf);
       registry.register("job1", components);
       assertSame(zf, registry.getComponent("job1", Zf.class));
-      assertSame(components.get(O1.class), registry.getComponent("job1", O1.class));
+      assertSame(components.get(BendHandler.class), registry.getComponent("job1", BendHandler.class));
       assertNull(registry.getComponent("job1", Yw.class));
 
       Set names = registry.getNames();
@@ -65,7 +65,7 @@ public class LayoutRegistryTest {
          fail();
       } catch (IllegalArgumentException e) {
       }
-      for(Class required : new Class[] {QO.class, O1.class}) {
+      for(Class required : new Class[] {PathCalculator.class, BendHandler.class}) {
          Map components = registry.defaultComponents();
          components.remove(required);
          try {
