@@ -61,22 +61,14 @@ public final class LayoutRegistry {
       config.v3Part = (v3)components.get(v3.class);
       config.scPart = (Sc)components.get(Sc.class);
 
-      try {
-         // Only the path calculator and bend handler are required. Both are checked before the
-         // put, so a failed call leaves any earlier entry in place.
-         if(config.pathCalculator == null) {
-            throw new IllegalArgumentException("Need PathCalculator instance!");
-         }
-      } catch (IllegalArgumentException e) {
-         throw e;
+      // Only the path calculator and bend handler are required. Both are checked before the put,
+      // so a failed call leaves any earlier entry in place.
+      if(config.pathCalculator == null) {
+         throw new IllegalArgumentException("Need PathCalculator instance!");
       }
 
-      try {
-         if(config.bendHandler == null) {
-            throw new IllegalArgumentException("Need BendHandler instance!");
-         }
-      } catch (IllegalArgumentException e) {
-         throw e;
+      if(config.bendHandler == null) {
+         throw new IllegalArgumentException("Need BendHandler instance!");
       }
 
       this.configs.put(name, config);
@@ -137,28 +129,20 @@ public final class LayoutRegistry {
    public void applyConfig(ConfiguredEdge edge, String name) {
       Configuration config = (Configuration)this.configs.get(name);
 
-      try {
-         if(config == null) {
-            throw new IllegalArgumentException();
-         }
-
-         if(ConfiguredEdge.getConfiguration(edge) == config) {
-            return;
-         }
-
-         ConfiguredEdge.setConfiguration(edge, config);
-      } catch (IllegalArgumentException e) {
-         throw e;
+      if(config == null) {
+         throw new IllegalArgumentException();
       }
 
-      try {
-         // zfPart, when present, acts on the edge after the new configuration is set and before
-         // the edge is notified.
-         if(ConfiguredEdge.getConfiguration(edge).zfPart != null) {
-            ConfiguredEdge.getConfiguration(edge).zfPart.configure(edge);
-         }
-      } catch (IllegalArgumentException e) {
-         throw e;
+      if(ConfiguredEdge.getConfiguration(edge) == config) {
+         return;
+      }
+
+      ConfiguredEdge.setConfiguration(edge, config);
+
+      // zfPart, when present, acts on the edge after the new configuration is set and before the
+      // edge is notified.
+      if(ConfiguredEdge.getConfiguration(edge).zfPart != null) {
+         ConfiguredEdge.getConfiguration(edge).zfPart.configure(edge);
       }
 
       edge.configurationChanged();

@@ -36,25 +36,25 @@ public class LayoutRegistryTest {
       };
       Map components = registry.defaultComponents();
       components.put(Zf.class, zf);
-      registry.register("job1", components);
-      assertSame(zf, registry.getComponent("job1", Zf.class));
-      assertSame(components.get(BendHandler.class), registry.getComponent("job1", BendHandler.class));
-      assertNull(registry.getComponent("job1", Yw.class));
+      registry.register("custom", components);
+      assertSame(zf, registry.getComponent("custom", Zf.class));
+      assertSame(components.get(BendHandler.class), registry.getComponent("custom", BendHandler.class));
+      assertNull(registry.getComponent("custom", Yw.class));
 
       Set names = registry.getNames();
-      assertTrue(names.contains("job1"));
+      assertTrue(names.contains("custom"));
       try {
-         names.remove("job1");
+         names.remove("custom");
          fail();
       } catch (UnsupportedOperationException e) {
       }
 
-      registry.applyConfig(edge, "job1");
-      assertEquals("job1", ConfiguredEdge.getConfiguration(edge).name);
-      assertEquals(Arrays.asList("configure job1", "changed"), events);
+      registry.applyConfig(edge, "custom");
+      assertEquals("custom", ConfiguredEdge.getConfiguration(edge).name);
+      assertEquals(Arrays.asList("configure custom", "changed"), events);
 
-      registry.unregister("job1");
-      assertFalse(names.contains("job1"));
+      registry.unregister("custom");
+      assertFalse(names.contains("custom"));
    }
 
    @Test
