@@ -31,7 +31,7 @@ public class EdgeCreator
   public Location locatePort(Edge edge, boolean atSource, NodeLayout layout, double x, double y, double dx, double dy)
   {
     PortLocator locator = new PortLocator(diagram, allowDirect, atSource);
-    locator.targetNode = edge;
+    locator.edge = edge;
     return locator.locate(layout, x, y, dx, dy);
   }
 }

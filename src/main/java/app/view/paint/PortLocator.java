@@ -14,7 +14,7 @@ final class PortLocator implements PortLocationStrategy
 {
   private Diagram graph;
   private boolean atSource,allowDirect;
-  Edge targetNode;
+  Edge edge;
   Point2D.Double scratchPoint = new Point2D.Double();
 
   PortLocator(Diagram graph,boolean allowDirect,boolean atSource)
@@ -30,22 +30,22 @@ final class PortLocator implements PortLocationStrategy
    */
   public Location locate(NodeLayout v,double x,double y,double dx,double dy)
   {
-    boolean z = NodeRenderer.legacyMode;
-    // targetNode must be set before locate is called. In legacy mode the target's renderer is
-    // always used and the search loop is skipped, so only the direct fallback can yield a port.
-    NodeRenderer node = atSource ? graph.getRenderer(targetNode.source()) : graph.getRenderer(targetNode.target());
-    if (z) {
-      node = graph.getRenderer(targetNode.target());
-    } 
+    boolean legacy = NodeRenderer.legacyMode;
+    // edge must be set before locate is called. In legacy mode the target's renderer is always
+    // used and the search loop is skipped, so only the direct fallback can yield a port.
+    NodeRenderer node = atSource ? graph.getRenderer(edge.source()) : graph.getRenderer(edge.target());
+    if (legacy) {
+      node = graph.getRenderer(edge.target());
+    }
     double px = node.getCenterX(), py = node.getCenterY();
     // A point already inside the node yields no port.
     if (node.contains(px+x,py+y))
     {
       return null;
-    };
+    }
 
     //only proceed if the node's size matches the layout's size
-    if (node.getWidth() != v.getWidth() || !(node.getHeight() == v.getHeight()))
+    if (node.getWidth() != v.getWidth() || node.getHeight() != v.getHeight())
     {
       return null;
     }
@@ -56,7 +56,7 @@ final class PortLocator implements PortLocationStrategy
     double distance = 10 + Math.max(node.getWidth(), node.getHeight());
     boolean hit = false;
     double hx = px, hy = py;
-    for (double s = 0; !z & s < distance * 2; s+=1)
+    for (double s = 0; !legacy && s < distance * 2; s+=1)
     {
       double hxi = xl + dx * s;
       double hyi = yl + dy * s;
