@@ -75,7 +75,7 @@ public abstract class ShapePainter implements LabelPainter {
     * frame is drawn last, on top of the fill and outline.
     */
    public void paintBox(LabelView label, Graphics2D g, double x, double y, double width, double height) {
-      java.awt.Color oldColor = g.getColor();
+      Color oldColor = g.getColor();
       Paint oldPaint = g.getPaint();
       Stroke oldStroke = g.getStroke();
       if(this.applyFill(label, g)) {
@@ -169,8 +169,7 @@ public abstract class ShapePainter implements LabelPainter {
    }
 
    private static BasicStroke createStroke(int width) {
-      // Square caps (2), miter joins (0) and miter limit 1.6.
-      return new BasicStroke(width, 2, 0, 1.6F);
+      return new BasicStroke(width, BasicStroke.CAP_SQUARE, BasicStroke.JOIN_MITER, 1.6F);
    }
 
    private static boolean checkSelected(LabelView label, Graphics2D g) {
