@@ -3,12 +3,11 @@ package app.view.paint;
 import java.awt.Graphics2D;
 
 /**
- * Paints a label: paintArrowHead places the label's box and paints it, paintBox draws the box
- * itself.
+ * Paints a label: paint places the label's box and paints it, paintBox draws the box itself.
  */
 public interface LabelPainter {
 
-   void paintArrowHead(LabelView label, Graphics2D g);
+   void paint(LabelView label, Graphics2D g);
 
    void paintBox(LabelView label, Graphics2D g, double x, double y, double width, double height);
 }

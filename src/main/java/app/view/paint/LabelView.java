@@ -44,8 +44,8 @@ public class LabelView {
    }
 
    /**
-    * paintContent draws the box through this painter, so the painter that paints the label
-    * (paintArrowHead) is set here too.
+    * paintContent draws the box through this painter, so the painter that paints the label is set
+    * here too.
     */
    public void setPainter(LabelPainter painter) {
       this.painter = painter;

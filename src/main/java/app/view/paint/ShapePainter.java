@@ -29,7 +29,7 @@ public abstract class ShapePainter implements LabelPainter {
       this.shadowed = shadowed;
    }
 
-   public void paintArrowHead(LabelView label, Graphics2D g) {
+   public void paint(LabelView label, Graphics2D g) {
       boolean guard = ViewElement.guard;
       if(label.visible) {
          OrientedRectangle box = label.getOrientedBox();

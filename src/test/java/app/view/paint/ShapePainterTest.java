@@ -37,7 +37,7 @@ public class ShapePainterTest {
       Stroke stroke = new BasicStroke(7);
       g.setColor(Color.GREEN);
       g.setStroke(stroke);
-      painter.paintArrowHead(upright, g);
+      painter.paint(upright, g);
       assertEquals(Color.RED.getRGB(), at(20, 25));
       assertEquals(Color.BLUE.getRGB(), at(30, 25));
       assertEquals(Color.WHITE.getRGB(), at(8, 25));
@@ -48,7 +48,7 @@ public class ShapePainterTest {
       assertTrue(g.getTransform().isIdentity());
 
       // up (1, 0): x 40..50, y 10..30
-      painter.paintArrowHead(label(painter, new OrientedRectangle(40, 10, 20, 10, 1, 0), Color.RED, null), g);
+      painter.paint(label(painter, new OrientedRectangle(40, 10, 20, 10, 1, 0), Color.RED, null), g);
       assertEquals(Color.RED.getRGB(), at(45, 28));
       assertEquals(0, at(52, 20));
       assertEquals(0, at(45, 32));
@@ -62,7 +62,7 @@ public class ShapePainterTest {
             super.paintBox(l, g, x, y, w, h);
          }
       });
-      shadowed.paintArrowHead(label(shadowed, new OrientedRectangle(40, 40, 20, 10, 0, 1), Color.BLUE, null), g);
+      shadowed.paint(label(shadowed, new OrientedRectangle(40, 40, 20, 10, 0, 1), Color.BLUE, null), g);
       assertEquals(AffineTransform.getTranslateInstance(20, 40), seen[0]);
       assertEquals(Color.BLUE.getRGB(), at(25, 45));
       assertEquals(0, at(45, 45));
@@ -82,15 +82,15 @@ public class ShapePainterTest {
       OrientedRectangle box = new OrientedRectangle(10, 30, 20, 10, 0, -1);
       g.setColor(Color.GREEN);
       g.setStroke(stroke);
-      painter.paintArrowHead(label(painter, box, null, null), g);
+      painter.paint(label(painter, box, null, null), g);
       assertEquals(Color.GREEN, seen[0]);
-      painter.paintArrowHead(label(painter, box, Color.RED, null), g);
+      painter.paint(label(painter, box, Color.RED, null), g);
       assertEquals(Color.RED, seen[0]);
       assertEquals(Color.RED.getRGB(), at(29, 25));
       assertEquals(0, at(30, 25));
       LabelView hidden = label(painter, new OrientedRectangle(40, 60, 10, 10, 0, -1), Color.RED, Color.RED);
       hidden.visible = false;
-      painter.paintArrowHead(hidden, g);
+      painter.paint(hidden, g);
       assertEquals(0, at(45, 55));
    }
 }
