@@ -21,11 +21,11 @@ class RealizerActionListener implements ActionListener
     // location is acted on once.
     if (HoverActionMode.pendingLocationOf(owner) != null)
     {
-      // Mode 1 hides the target, and in legacy mode then shows at the same location; mode 2 shows.
+      // HIDE hides the target, and in legacy mode then shows at the same location; SHOW shows.
       // Any other mode only clears the location.
       switch (HoverActionMode.animatorOf(owner).mode)
       {
-        case 1:
+        case HoverActionMode.HIDE:
         {
           hideTarget(owner.hitAt(HoverActionMode.pendingLocationOf(owner).x, HoverActionMode.pendingLocationOf(owner).y));
           if (NodeRenderer.legacyMode)
@@ -34,7 +34,7 @@ class RealizerActionListener implements ActionListener
           }
           break;
         }
-        case 2:
+        case HoverActionMode.SHOW:
         {
           showTarget(owner.hitAt(HoverActionMode.pendingLocationOf(owner).x, HoverActionMode.pendingLocationOf(owner).y));
           break;
@@ -51,22 +51,22 @@ class RealizerActionListener implements ActionListener
   /**
    * Prepares, adds the target and plays the animator; a hit without a target starts nothing.
    */
-  private void showTarget(HitInfo origin)
+  private void showTarget(HitInfo hit)
   {
-    if (origin.hasShowTarget())
+    if (hit.hasShowTarget())
     {
       HoverActionMode.animatorOf(owner).prepareShow();
-      HoverActionMode.animatorOf(owner).addShown(origin.getShowTarget());
+      HoverActionMode.animatorOf(owner).addShown(hit.getShowTarget());
       HoverActionMode.animatorOf(owner).play();
     }
   }
   
-  private void hideTarget(HitInfo origin)
+  private void hideTarget(HitInfo hit)
   {
-    if (origin.hasHideTarget())
+    if (hit.hasHideTarget())
     {
       HoverActionMode.animatorOf(owner).prepareHide();
-      HoverActionMode.animatorOf(owner).addHidden(origin.getHideTarget());
+      HoverActionMode.animatorOf(owner).addHidden(hit.getHideTarget());
       HoverActionMode.animatorOf(owner).play();
     }
   }
