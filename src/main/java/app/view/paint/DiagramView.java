@@ -95,7 +95,7 @@ public class DiagramView extends JComponent implements Animatable {
       refresh();
    }
 
-   public Collection getPaintables() {
+   public Collection<Paintable> getPaintables() {
       return Collections.unmodifiableList(this.paintables);
    }
 

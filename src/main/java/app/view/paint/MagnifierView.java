@@ -14,7 +14,6 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.BufferedImage;
-import java.util.Collection;
 
 /**
  * Paints a circular lens that shows the diagram around center at zoomFactor times the host view's
@@ -31,14 +30,14 @@ class MagnifierView implements Paintable
   private BufferedImage bufferImage;
   private DiagramView graphView;
   /**
-   * Holds the paintables borrowed from the host view during one render; restoreNodes empties it
-   * again.
+   * Holds the paintables borrowed from the host view during one render; restorePaintables empties
+   * it again.
    */
   ItemList pending;
 
-  MagnifierView(MagnifierMode view, DiagramView graphView)
+  MagnifierView(MagnifierMode owner, DiagramView graphView)
   {
-    this.owner = view;
+    this.owner = owner;
     this.toggle = true;
     pending = new ItemList();
     zoomFactor = 2.0;
@@ -72,10 +71,10 @@ class MagnifierView implements Paintable
     // caller; the copy is disposed at the end.
     g = (Graphics2D) g.create();
     Rectangle2D magnifierFrame = getMagnifierFrame();
-    Ellipse2D.Double e = new Ellipse2D.Double();
-    e.setFrame(magnifierFrame);
-    double ozf = owner.view.getZoom();
-    double inverseZoomf = 1.0 / ozf;
+    Ellipse2D.Double lens = new Ellipse2D.Double();
+    lens.setFrame(magnifierFrame);
+    double hostZoom = owner.view.getZoom();
+    double inverseZoom = 1.0 / hostZoom;
     // At a zoom factor of exactly 1.0 only the outline is drawn.
     if (zoomFactor != 1.0)
     {
@@ -99,19 +98,19 @@ class MagnifierView implements Paintable
         Graphics2D bufferGraphics = bufferImage.createGraphics();
         bufferGraphics.addRenderingHints(g.getRenderingHints());
         bufferGraphics.setClip(0, 0, bufSize, bufSize);
-        // collectNodes and restoreNodes bracket the render so the host's paintables show in the
-        // lens for this frame only; graphView is detached from the diagram again afterwards.
-        collectNodes();
+        // collectPaintables and restorePaintables bracket the render so the host's paintables show in
+        // the lens for this frame only; graphView is detached from the diagram again afterwards.
+        collectPaintables();
         Diagram graph = owner.getDiagram();
         graphView.setDiagram(graph);
         graphView.setSize(bufSize, bufSize);
         // Buffer pixels are screen pixels, so the lens view needs the combined zoom, e.g. 2.0 ×
         // 1.5 = 3.0.
-        graphView.setZoom(zoomFactor * ozf);
+        graphView.setZoom(zoomFactor * hostZoom);
         graphView.setCenter(center.x, center.y);
         graphView.renderTo(bufferGraphics);
         graph.removeView(graphView);
-        restoreNodes();
+        restorePaintables();
         bufferGraphics.dispose();
         int rr = bufRadius * bufRadius;
         //crop to a circle
@@ -136,13 +135,13 @@ class MagnifierView implements Paintable
           }
         }
         //draw the buffer
-        g.scale(inverseZoomf, inverseZoomf);
+        g.scale(inverseZoom, inverseZoom);
         g.drawImage(bufferImage, 0, 0, bufSize, bufSize, 0, 0, bufSize, bufSize, null);
       }
       else
       {
         // use clipping and translation
-        g.clip(e);
+        g.clip(lens);
         g.translate(magnifierFrame.getX(), magnifierFrame.getY());
         paintContent(g);
       }
@@ -151,14 +150,14 @@ class MagnifierView implements Paintable
     }
     g.setColor(Color.BLACK);
     // Dividing by the host zoom keeps the outline about 1.5 screen pixels wide at any zoom.
-    g.setStroke(new BasicStroke((float) (1.5 * inverseZoomf)));
-    g.draw(e);
+    g.setStroke(new BasicStroke((float) (1.5 * inverseZoom)));
+    g.draw(lens);
     g.dispose();
   }
 
   private void paintContent(Graphics2D g)
   {
-    collectNodes();
+    collectPaintables();
     Diagram graph = owner.getDiagram();
     graphView.setDiagram(graph);
     double viewPortOffsets = 20.0 / owner.view.getZoom();
@@ -170,7 +169,7 @@ class MagnifierView implements Paintable
     graphView.setSize((int) (radius * 2 / owner.view.getZoom()), (int) ((radius * 2 / owner.view.getZoom()) + viewPortOffsets));
     graphView.renderTo(g);
     graph.removeView(graphView);
-    restoreNodes();
+    restorePaintables();
   }
 
   public Rectangle2D getMagnifierFrame()
@@ -178,14 +177,14 @@ class MagnifierView implements Paintable
     Rectangle2D.Double frame = new Rectangle2D.Double();
     // radius is in screen pixels, so the frame in world units is radius / zoom; radius 100 at zoom
     // 2 gives a 100 × 100 frame centered on center.
-    double adjustedRadius = (radius) / owner.view.getZoom();
+    double adjustedRadius = radius / owner.view.getZoom();
     frame.setFrame(center.x - adjustedRadius, center.y - adjustedRadius, adjustedRadius * 2, adjustedRadius * 2);
     return frame;
   }
 
-  public void collectNodes()
+  public void collectPaintables()
   {
-    for (Paintable paintable : (Collection<Paintable>) owner.view.getPaintables())
+    for (Paintable paintable : owner.view.getPaintables())
     {
       // Skips the owner's magnifier so the lens does not appear inside its own content.
       if (paintable == MagnifierMode.getMagnifier(owner))
@@ -197,7 +196,7 @@ class MagnifierView implements Paintable
     }
   }
 
-  public void restoreNodes()
+  public void restorePaintables()
   {
     while (!pending.isEmpty())
     {
