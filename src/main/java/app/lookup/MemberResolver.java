@@ -946,8 +946,7 @@ public class MemberResolver {
 
     private static Field findField(Class c, String name, Class type) {
         Field[] fields = c.getDeclaredFields();
-        int N = fields.length;
-        for (int i = 0; i < N; i++) {
+        for (int i = 0; i < fields.length; i++) {
             // Type must match exactly by identity. A field declared as a subtype or supertype of
             // the requested type does not match. Only fields declared directly on c are seen,
             // private ones included.
@@ -968,10 +967,10 @@ public class MemberResolver {
             return field;
         }
 
-        Class[] infaces = c.getInterfaces();
-        if (infaces != null) {
-            for (int k = 0; k < infaces.length; k++) {
-                field = findFieldInHierarchy(infaces[k], name, type);
+        Class[] interfaces = c.getInterfaces();
+        if (interfaces != null) {
+            for (int i = 0; i < interfaces.length; i++) {
+                field = findFieldInHierarchy(interfaces[i], name, type);
                 if (field != null) {
                     return field;
                 }
@@ -1011,10 +1010,10 @@ public class MemberResolver {
                     return field;
                 }
 
-                Class[] infaces = cls.getInterfaces();
-                if (infaces != null) {
-                    for (int z = 0; z < infaces.length; z++) {
-                        field = findFieldInHierarchy(infaces[z], name, type);
+                Class[] interfaces = cls.getInterfaces();
+                if (interfaces != null) {
+                    for (int i = 0; i < interfaces.length; i++) {
+                        field = findFieldInHierarchy(interfaces[i], name, type);
                         if (field != null) {
                             encodedValues[finalIdx] = field;
                             return field;
@@ -1045,8 +1044,7 @@ public class MemberResolver {
 
     private static Method findMethod(Class c, String name, Class retType, int paramSize, Class[] paramTypes) {
         Method[] methods = c.getDeclaredMethods();
-        int N = methods.length;
-        for (int i = 0; i < N; i++) {
+        for (int i = 0; i < methods.length; i++) {
             // Overloads are told apart by return type as well as by exact parameter types, so a
             // covariant override with a different return type does not match.
             if (methods[i].getName().equals(name) && methods[i].getReturnType() == retType) {
@@ -1069,10 +1067,10 @@ public class MemberResolver {
         Method method = findMethod(c, name, retType, paramSize, paramTypes);
         if (method != null) { return method; }
 
-        Class[] infaces = c.getInterfaces();
-        if (infaces != null) {
-            for (int k = 0; k < infaces.length; k++) {
-                method = findMethodInHierarchy(infaces[k], name, retType, paramSize, paramTypes);
+        Class[] interfaces = c.getInterfaces();
+        if (interfaces != null) {
+            for (int i = 0; i < interfaces.length; i++) {
+                method = findMethodInHierarchy(interfaces[i], name, retType, paramSize, paramTypes);
                 if (method != null) {
                     return method;
                 }
@@ -1112,10 +1110,10 @@ public class MemberResolver {
             // order. For types = 3 this gives paramTypes = {P1, P2} and retType = R. Without the
             // trailing '\b', the last indexOf returns -1 and substring throws.
             for (int i = 0; i < types; i++) {
-                int NextIdx = ref.indexOf('\b', startIdx2);
-                retType = resolveClass(Long.parseLong(ref.substring(startIdx2, NextIdx), 36), 0);
+                int nextIdx = ref.indexOf('\b', startIdx2);
+                retType = resolveClass(Long.parseLong(ref.substring(startIdx2, nextIdx), 36), 0);
                 if (i < paramTypes.length) { paramTypes[i] = retType; }
-                startIdx2 = NextIdx + 1;
+                startIdx2 = nextIdx + 1;
             }
 
             // First pass: the superclass chain only, so a method declared on a class is preferred
@@ -1135,10 +1133,10 @@ public class MemberResolver {
             // through its superinterfaces.
             cls = c;
             do {
-                Class[] infaces = cls.getInterfaces();
-                if (infaces != null) {
-                    for (int l = 0; l < infaces.length; l++) {
-                        Method method = findMethodInHierarchy(infaces[l], name, retType, types-1, paramTypes);
+                Class[] interfaces = cls.getInterfaces();
+                if (interfaces != null) {
+                    for (int i = 0; i < interfaces.length; i++) {
+                        Method method = findMethodInHierarchy(interfaces[i], name, retType, types-1, paramTypes);
                         if (method != null) {
                             encodedValues[finalIdx] = method;
                             return method;
@@ -1179,25 +1177,25 @@ public class MemberResolver {
      * result fits Method.invoke's argument array. Each call allocates a new array.
      */
     public static Object[] packArgs() { return new Object[0]; }
-    public static Object[] packArgs(long args) { return new Object[] { new Long(args) }; }
+    public static Object[] packArgs(long arg1) { return new Object[] { new Long(arg1) }; }
     public static Object[] packArgs(Object arg1, long arg2) { return new Object[] { arg1, new Long(arg2) }; }
     public static Object[] packArgs(short arg1, short arg2, int arg3) { return new Object[] { new Short(arg1), new Short(arg2), new Integer(arg3) }; }
-    public static Object[] packArgs(Object args, Object args2) { return new Object[] { args, args2 }; }
+    public static Object[] packArgs(Object arg1, Object arg2) { return new Object[] { arg1, arg2 }; }
     public static Object[] packArgs(Object arg1) { return new Object[] { arg1 }; }
     public static Object[] packArgs(boolean arg1) { return new Object[] { new Boolean(arg1) }; }
-    public static Object[] packArgs(Object args, long args2, Object args3) { return new Object[] { args, new Long(args2), args3 }; }
+    public static Object[] packArgs(Object arg1, long arg2, Object arg3) { return new Object[] { arg1, new Long(arg2), arg3 }; }
     public static Object[] packArgs(int arg1) { return new Object[] { new Integer(arg1) }; }
     public static Object[] packArgs(boolean arg1, boolean arg2, boolean arg3, int arg4) { return new Object[] { new Boolean(arg1), new Boolean(arg2), new Boolean(arg3), new Integer(arg4) }; }
-    public static Object[] packArgs(int arg1, Object args) { return new Object[] { new Integer(arg1), args }; }
+    public static Object[] packArgs(int arg1, Object arg2) { return new Object[] { new Integer(arg1), arg2 }; }
     public static Object[] packArgs(boolean arg1, boolean arg2) { return new Object[] { new Boolean(arg1), new Boolean(arg2) }; }
-    public static Object[] packArgs(long args, Object arg2) { return new Object[] { new Long(args), arg2 }; }
-    public static Object[] packArgs(Object args, Object args2, Object args3) { return new Object[] { args, args2, args3 }; }
-    public static Object[] packArgs(Object args, Object args2, Object args3, Object args4) { return new Object[] { args, args2, args3, args4 }; }
-    public static Object[] packArgs(Object args, long args2, long args3, Object args4) { return new Object[] { args, new Long(args2), new Long(args3), args4 }; }
-    public static Object[] packArgs(Object args, int arg2) { return new Object[] { args, new Integer(arg2) }; }
+    public static Object[] packArgs(long arg1, Object arg2) { return new Object[] { new Long(arg1), arg2 }; }
+    public static Object[] packArgs(Object arg1, Object arg2, Object arg3) { return new Object[] { arg1, arg2, arg3 }; }
+    public static Object[] packArgs(Object arg1, Object arg2, Object arg3, Object arg4) { return new Object[] { arg1, arg2, arg3, arg4 }; }
+    public static Object[] packArgs(Object arg1, long arg2, long arg3, Object arg4) { return new Object[] { arg1, new Long(arg2), new Long(arg3), arg4 }; }
+    public static Object[] packArgs(Object arg1, int arg2) { return new Object[] { arg1, new Integer(arg2) }; }
     public static Object[] packArgs(int arg1, int arg2) { return new Object[] { new Integer(arg1), new Integer(arg2) }; }
-    public static Object[] packArgs(Object args, int arg2, Object args2) { return new Object[] { args, new Integer(arg2), args2 }; }
-    public static Object[] packArgs(Object args, Object args2, Object args3, Object args4, Object args5, Object args6) { return new Object[] {args, args2, args3, args4, args5, args6}; }
+    public static Object[] packArgs(Object arg1, int arg2, Object arg3) { return new Object[] { arg1, new Integer(arg2), arg3 }; }
+    public static Object[] packArgs(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6) { return new Object[] {arg1, arg2, arg3, arg4, arg5, arg6}; }
     public static Object[] packArgs(Object arg1, boolean arg2) { return new Object[] { arg1, new Boolean(arg2) }; }
 
     /**
