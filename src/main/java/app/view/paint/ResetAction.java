@@ -5,7 +5,7 @@ package app.view.paint;
  */
 class ResetAction extends RestoreCommand
 {
-  private final boolean initialState;
+  private final boolean initialActive;
   private final StateHolder target;
   private final StateHistory owner;
 
@@ -16,12 +16,12 @@ class ResetAction extends RestoreCommand
     this.target = target;
     // The active flag is captured when the action is built, and restoreState resets it to that
     // value.
-    initialState = target.isActive();
+    initialActive = target.isActive();
   }
 
   public void restoreState()
   {
     target.setState(savedState);
-    target.setActive(initialState);
+    target.setActive(initialActive);
   }
 }

@@ -37,9 +37,9 @@ final class SubgraphRealizer extends AbstractGroupRealizer
   {
     LayoutResults results = GroupLayoutManager.resultsFor(owner, group);
     LayoutContext context = GroupLayoutManager.contextFor(owner, group);
-    GroupApplier realizer = new GroupApplier(owner, results, context);
+    GroupApplier applier = new GroupApplier(owner, results, context);
     // A copy of this layout is handed to apply, so the realizer's own layout is not passed
     // directly; without a child the last argument is null.
-    realizer.apply(host, layout.copy(), group, child != null ? child.layout : null);
+    applier.apply(host, layout.copy(), group, child != null ? child.layout : null);
   }
 }
